@@ -615,6 +615,13 @@ public class soundActivity extends AppCompatActivity {
         }
     }
 
+    /** Ends the sound still playing when the screen goes away, by double back or otherwise. */
+    @Override
+    protected void onDestroy() {
+        cleanUpMediaPlayer();
+        super.onDestroy();
+    }
+
     /**
      * Double back press to leave. The first press only shows a hint; a second press within 3000 ms
      * goes to MainActivity.

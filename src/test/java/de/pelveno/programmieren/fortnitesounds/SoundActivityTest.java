@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -30,13 +31,15 @@ import org.robolectric.shadows.ShadowVibrator;
 @RunWith(RobolectricTestRunner.class)
 public class SoundActivityTest {
 
+    private ActivityController<soundActivity> controller;
     private soundActivity board;
 
     @Before
     public void openBoard() {
         // The device's media framework knows every sound; Robolectric's must be told.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(300, 0));
-        board = Robolectric.buildActivity(soundActivity.class).setup().get();
+        controller = Robolectric.buildActivity(soundActivity.class).setup();
+        board = controller.get();
     }
 
     @Test
@@ -76,7 +79,9 @@ public class SoundActivityTest {
     }
 
     @Test
-    public void twoBackPressesWithin3000msGoToMainActivity() {
+    public void twoBackPressesWithin3000msGoToMainActivityAndEndTheSound() {
+        board.findViewById(R.id.button24).performClick();
+        MediaPlayer dance = board.mp;
         assertTrue(pressBack());
         assertEquals("Press again", ShadowToast.getTextOfLatestToast());
         assertFalse(board.isFinishing());
@@ -88,6 +93,9 @@ public class SoundActivityTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.getFlags());
         assertTrue(board.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(dance).getState());
+        assertNull(board.mp);
     }
 
     @Test
